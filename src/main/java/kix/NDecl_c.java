@@ -1,0 +1,35 @@
+package kix;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+
+import java.util.LinkedList;
+
+/**
+ * Attribute counts come from Init, so every attribute index passed to these getters must be below
+ * them. A larger index throws ArrayIndexOutOfBoundsException.
+ */
+public abstract class NDecl_c extends Node
+{
+	protected NDecl_c(final Object[] c)
+	{
+		super(c);
+	}
+
+	public static final int num_inh_attrs = Init.count_inh__ON__Decl_c;
+	public static final int num_syn_attrs = Init.count_syn__ON__Decl_c;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+	/**
+	 * Entries start null, so getDefaultSynthesized returns null for any slot never assigned.
+	 */
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public final int getNumberOfInhAttrs()	{ return num_inh_attrs; }
+	public final int getNumberOfSynAttrs()	{ return num_syn_attrs; }
+	public final Lazy getDefaultSynthesized(final int i)	{ return defaultSynthesizedAttributes[i]; }
+	public final String getNameOfInhAttr(final int i)	{ return occurs_inh[i]; }
+	public final String getNameOfSynAttr(final int i)	{ return occurs_syn[i]; }
+}

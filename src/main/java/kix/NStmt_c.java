@@ -1,0 +1,35 @@
+package kix;
+
+import common.Decorator;
+import common.Lazy;
+import common.Node;
+
+import java.util.LinkedList;
+
+/**
+ * Stmt_c productions size their tables from these counts. Any getter index must be below
+ * num_inh_attrs or num_syn_attrs.
+ */
+public abstract class NStmt_c extends Node
+{
+	protected NStmt_c(final Object[] c)
+	{
+		super(c);
+	}
+
+	public static final int num_inh_attrs = Init.count_inh__ON__Stmt_c;
+	public static final int num_syn_attrs = Init.count_syn__ON__Stmt_c;
+	public static final String[] occurs_inh = new String[num_inh_attrs];
+	public static final String[] occurs_syn = new String[num_syn_attrs];
+	public static final LinkedList<Decorator> decorators = new LinkedList<Decorator>();
+	/**
+	 * Slots start null, and getDefaultSynthesized returns null wherever nothing was assigned.
+	 */
+	public static final Lazy[] defaultSynthesizedAttributes = new Lazy[num_syn_attrs];
+
+	public final int getNumberOfInhAttrs()	{ return num_inh_attrs; }
+	public final int getNumberOfSynAttrs()	{ return num_syn_attrs; }
+	public final Lazy getDefaultSynthesized(final int i)	{ return defaultSynthesizedAttributes[i]; }
+	public final String getNameOfInhAttr(final int i)	{ return occurs_inh[i]; }
+	public final String getNameOfSynAttr(final int i)	{ return occurs_syn[i]; }
+}
