@@ -1,0 +1,24 @@
+// Stand-in for the outside core library: written from what kix calls.
+package core;
+
+import common.ConsCell;
+import common.StringCatter;
+import common.Util;
+
+/**
+ * Function core:implode(separator, strings) :: String, the strings joined by the separator.
+ */
+public final class Pimplode {
+	private Pimplode() {
+	}
+
+	public static StringCatter invoke(final Object[] args) {
+		final StringBuilder text = new StringBuilder();
+		String separator = "";
+		for (ConsCell list = (ConsCell) Util.demand(args[1]); list != ConsCell.nil; list = list.tail()) {
+			text.append(separator).append(list.head());
+			separator = Util.demand(args[0]).toString();
+		}
+		return new StringCatter(text.toString());
+	}
+}
