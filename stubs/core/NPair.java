@@ -4,10 +4,9 @@ package core;
 import common.Node;
 
 /**
- * Nonterminal core:Pair, a pair: fst and snd. It has no inherited attributes.
+ * Nonterminal core:Pair, a pair: fst and snd.
  */
 public abstract class NPair extends Node {
-	public static final int num_inh_attrs = 0;
 	public static final int num_syn_attrs = Init.count_syn__ON__Pair;
 
 	protected NPair(final Object[] children) {
