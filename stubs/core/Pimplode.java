@@ -5,6 +5,8 @@ import common.ConsCell;
 import common.StringCatter;
 import common.Util;
 
+import java.util.StringJoiner;
+
 /**
  * Function core:implode(separator, strings) :: String, the strings joined by the separator.
  */
@@ -13,11 +15,9 @@ public final class Pimplode {
 	}
 
 	public static StringCatter invoke(final Object[] args) {
-		final StringBuilder text = new StringBuilder();
-		String separator = "";
+		final StringJoiner text = new StringJoiner(Util.demand(args[0]).toString());
 		for (ConsCell list = (ConsCell) Util.demand(args[1]); list != ConsCell.nil; list = list.tail()) {
-			text.append(separator).append(list.head());
-			separator = Util.demand(args[0]).toString();
+			text.add(list.head().toString());
 		}
 		return new StringCatter(text.toString());
 	}

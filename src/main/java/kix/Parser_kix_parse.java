@@ -141,7 +141,8 @@ public class Parser_kix_parse {
 			while (position < text.length() && (isLetter(text.charAt(position)) || isDigit(text.charAt(position)) || text.charAt(position) == '_')) {
 				advance();
 			}
-			kind = KEYWORDS.contains(text.substring(start, position)) ? text.substring(start, position) : ID;
+			final String word = text.substring(start, position);
+			kind = KEYWORDS.contains(word) ? word : ID;
 		} else if (isDigit(text.charAt(position))) {
 			while (position < text.length() && isDigit(text.charAt(position))) {
 				advance();

@@ -50,7 +50,7 @@ public class MainTest {
 						.decorate(TopNode.singleton, (Lazy[]) null);
 				drv.synthesized(core.Init.core_io__ON__core_IOVal);
 				assertEquals(0, drv.synthesized(core.Init.core_iovalue__ON__core_IOVal));
-			} catch (final Throwable t) {
+			} catch (final RuntimeException t) {
 				Util.printStackCauses(t);
 			}
 		} finally {
