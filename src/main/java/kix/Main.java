@@ -30,6 +30,7 @@ public class Main {
 		catch (Throwable t) {
 
 			Util.printStackCauses(t);
+			System.exit(1);
 
 		}
 	}

@@ -109,5 +109,10 @@ public class MainTest {
 		final String printed = runFile(missing);
 		assertTrue(printed.contains("Could not read file '" + missing + "'"));
 		assertFalse(printed.contains("pretty print"));
+		// Main itself reports the failure in its exit status.
+		final Process main = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+				System.getProperty("java.class.path"), "kix.Main", missing).redirectErrorStream(true).start();
+		assertTrue(new String(main.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains(missing));
+		assertEquals(1, main.waitFor());
 	}
 }
