@@ -14,14 +14,14 @@ public final class PassignmentStmt_c extends kix.NStmt_c
 	 * the two expressions.
 	 */
 	public static final int i_l = 0;
-	public static final int i__G_2 = 1;
+	public static final int i_eq = 1;
 	public static final int i_r = 2;
-	public static final int i__G_0 = 3;
+	public static final int i_semi = 3;
 	public static final Class<?>[] childTypes = { kix.NExpr_c.class, TerminalRecord.class, kix.NExpr_c.class, TerminalRecord.class };
 
-	public PassignmentStmt_c(final Object c_l, final Object c__G_2, final Object c_r, final Object c__G_0)
+	public PassignmentStmt_c(final Object c_l, final Object c_eq, final Object c_r, final Object c_semi)
 	{
-		this(new Object[] {c_l, c__G_2, c_r, c__G_0});
+		this(new Object[] {c_l, c_eq, c_r, c_semi});
 	}
 	public PassignmentStmt_c(final Object[] c)
 	{

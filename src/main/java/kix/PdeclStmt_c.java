@@ -13,7 +13,7 @@ import common.TerminalRecord;
  */
 public final class PdeclStmt_c extends NStmt_c {
   public static final int i_d = 0;
-  public static final int i__G_0 = 1;
+  public static final int i_semi = 1;
   /**
    * This order must match the child indices above: 0 is the declaration and 1 is the terminal.
    */

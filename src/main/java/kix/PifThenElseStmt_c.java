@@ -12,12 +12,12 @@ import common.TerminalRecord;
  * nonterminals at 2, 4 and 6.
  */
 public final class PifThenElseStmt_c extends NStmt_c {
-  public static final int i__G_6 = 0;
-  public static final int i__G_5 = 1;
+  public static final int i_if = 0;
+  public static final int i_lparen = 1;
   public static final int i_e = 2;
-  public static final int i__G_3 = 3;
+  public static final int i_rparen = 3;
   public static final int i_th = 4;
-  public static final int i__G_1 = 5;
+  public static final int i_else = 5;
   public static final int i_el = 6;
   /**
    * This order must match the constructor: if, "(", cond, ")", then, else keyword, else-branch.

@@ -21,11 +21,11 @@ public final class PprintStmt_c extends NStmt_c  {
 	 * Child order follows the constructor: print, lparen, e, rparen, semi. Only i_e refers to a
 	 * nonterminal.
 	 */
-	public static final int i__G_4 = 0;
-	public static final int i__G_3 = 1;
+	public static final int i_print = 0;
+	public static final int i_lparen = 1;
 	public static final int i_e = 2;
-	public static final int i__G_1 = 3;
-	public static final int i__G_0 = 4;
+	public static final int i_rparen = 3;
+	public static final int i_semi = 4;
 	public static final Class<?> childTypes[] = {
 		TerminalRecord.class,
 		TerminalRecord.class,
