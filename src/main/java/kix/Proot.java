@@ -92,23 +92,20 @@ static void initProductionAttributeDefinitions(){
 synthesizedAttributes[Init.kix_pp__ON__kix_Root] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
 // The pretty-print of the root is exactly the statements' pretty-print.
-final Object tmp_common1 = (StringCatter)context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_Stmts);
-return tmp_common1; // kix_pp__ON__kix_Root
+return (StringCatter)context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_Stmts);
 }
 }
 };
 synthesizedAttributes[Init.kix_errors__ON__kix_Root] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
-final Object tmp_common1 = (ConsCell)context.childDecorated(0).synthesized(Init.kix_errors__ON__kix_Stmts);
-return tmp_common1; // kix_errors__ON__kix_Root
+return (ConsCell)context.childDecorated(0).synthesized(Init.kix_errors__ON__kix_Stmts);
 }
 }
 };
 // The statements start with an empty environment (Pnil), so no name is defined at the root.
 childInheritedAttributes[0][Init.kix_env__ON__kix_Stmts] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
-final Object tmp_common1 = Pnil.invoke(new Object[0]);
-return tmp_common1; // kix_env__ON__kix_Stmts
+return Pnil.invoke(new Object[0]);
 }
 }
 };

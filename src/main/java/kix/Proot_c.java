@@ -87,8 +87,7 @@ static void initProductionAttributeDefinitions(){
 synthesizedAttributes[Init.kix_pp__ON__kix_Root_c] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
 // The pretty-print is passed up unchanged from the concrete statements.
-final Object tmp_common1 = (StringCatter)context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_Stmts_c);
-return tmp_common1; // kix_pp__ON__kix_Root_c
+return (StringCatter)context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_Stmts_c);
 }
 }
 };
@@ -96,8 +95,7 @@ return tmp_common1; // kix_pp__ON__kix_Root_c
 // a thunk, so the statements' AST is only computed when the Proot needs its child.
 synthesizedAttributes[Init.kix_ast_Root__ON__kix_Root_c] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
-final Object tmp_common1 = new Proot((Object)context.childSynthesizedLazy(0, Init.kix_ast_Stmts__ON__kix_Stmts_c));
-return tmp_common1; // kix_ast_Root__ON__kix_Root_c
+return new Proot(context.childSynthesizedLazy(0, Init.kix_ast_Stmts__ON__kix_Stmts_c));
 }
 }
 };

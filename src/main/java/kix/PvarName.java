@@ -91,8 +91,7 @@ static void initProductionAttributeDefinitions(){
 synthesizedAttributes[Init.kix_pp__ON__kix_Expr] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
 // The pretty-print is the raw identifier text.
-final Object tmp_common1 = ((TerminalRecord)context.childAsIs(0)).lexeme;
-return tmp_common1; // kix_pp__ON__kix_Expr
+return ((TerminalRecord)context.childAsIs(0)).lexeme;
 }
 }
 };
@@ -102,64 +101,37 @@ synthesizedAttributes[Init.kix_errors__ON__kix_Expr] = new Lazy(){@Override publ
 {
 // The scrutinee is the Plookup result, decorated with no inherited attributes, and the match is
 // tried against it.
-final Object tmp_common1 = (ConsCell)(new PatternLazy<DecoratedNode, ConsCell>(){
+return new PatternLazy<DecoratedNode, ConsCell>(){
 @Override public final ConsCell eval(final DecoratedNode context, DecoratedNode scrutineeIter){
 // Each pass tests one node and then moves to its forward. The loop ends on the first Pjust or
 // Pnothing, or falls through once forward yields null.
-for(; scrutineeIter != null;scrutineeIter = (DecoratedNode) scrutineeIter.forward()){
-final DecoratedNode scrutinee = scrutineeIter;
-final Node scrutineeNode = scrutinee.undecorate();
-if(scrutineeNode instanceof Pjust){final Thunk<Object> __SV_LOCAL___sv_pv_101_te = new Thunk<Object>(context){
-@Override public final Object doEval(){
-{
-final Object tmp_common1 = scrutinee.childAsIs(0);
-return tmp_common1;
-}
-}
-};
-return (ConsCell)(new Thunk<Object>(context){
-@Override public Object doEval(){
-{
-final Object tmp_common1 = Pnil.invoke(new Object[0]);
-// the matched value is bound but never used; the result is always an empty list
-new Thunk<Object>(this.context){
-@Override public Object doEval(){
-{
-final Object tmp_common2 = (DecoratedNode)((DecoratedNode)__SV_LOCAL___sv_pv_101_te.eval());
-return tmp_common2;
-}
-}
-};
-return tmp_common1;
-}
-}
-}).eval();
+for(; scrutineeIter != null;scrutineeIter = scrutineeIter.forward()){
+final Node scrutineeNode = scrutineeIter.undecorate();
+// A found name gives no errors. The value it is bound to is not needed.
+if(scrutineeNode instanceof Pjust){return Pnil.invoke(new Object[0]);
 }
 // A missing name yields a one-element list. The element is "<lexeme> is not defined." followed by
 // a blank line, and both head and tail are built lazily.
-if(scrutineeNode instanceof Pnothing){return (ConsCell)(Pcons.invoke(new Object[]{new Thunk<Object>(context){
+if(scrutineeNode instanceof Pnothing){return Pcons.invoke(new Object[]{new Thunk<Object>(context){
 @Override public Object doEval(){
 {
-final Object tmp_common1 = new StringCatter(((TerminalRecord)(this.context).childAsIs(0)).lexeme, new StringCatter(" is not defined. \n\n"));
-return tmp_common1;
+return new StringCatter(((TerminalRecord)this.context.childAsIs(0)).lexeme, new StringCatter(" is not defined. \n\n"));
 }
 }
 },new Thunk<Object>(context){
 @Override public Object doEval(){
 {
-final Object tmp_common1 = Pnil.invoke(new Object[0]);
-return tmp_common1;
+return Pnil.invoke(new Object[0]);
 }
 }
-}}));
+}});
 }
 }
 // This point is reached only when no node in the forward chain is Pjust or Pnothing. Perror is
 // then called with the source position of the match.
 return (ConsCell)(Perror.invoke(new Object[]{new StringCatter("Error: pattern match failed at kix 'AbstractSyntax.sv', 119, 13\n")}));
 }
-}).eval(context,Plookup.invoke(new Object[]{((TerminalRecord)context.childAsIs(0)).lexeme,context.contextInheritedLazy(Init.kix_env__ON__kix_Expr)}).decorate(context,(Lazy[]) null));
-return tmp_common1; // kix_errors__ON__kix_Expr
+}.eval(context,Plookup.invoke(new Object[]{((TerminalRecord)context.childAsIs(0)).lexeme,context.contextInheritedLazy(Init.kix_env__ON__kix_Expr)}).decorate(context,(Lazy[]) null));
 }
 }
 };

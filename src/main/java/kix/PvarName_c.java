@@ -82,8 +82,7 @@ static void initProductionAttributeDefinitions(){
 synthesizedAttributes[Init.kix_pp__ON__kix_Expr_c] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
 // The pretty-print is the identifier's lexeme, the same value the abstract PvarName produces.
-final Object tmp_common1 = ((TerminalRecord)context.childAsIs(0)).lexeme;
-return tmp_common1; // kix_pp__ON__kix_Expr_c
+return ((TerminalRecord)context.childAsIs(0)).lexeme;
 }
 }
 };
@@ -92,8 +91,7 @@ return tmp_common1; // kix_pp__ON__kix_Expr_c
 // supplies.
 synthesizedAttributes[Init.kix_ast_Expr__ON__kix_Expr_c] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
-final Object tmp_common1 = new PvarName((Object)context.childAsIsLazy(0));
-return tmp_common1; // kix_ast_Expr__ON__kix_Expr_c
+return new PvarName(context.childAsIsLazy(0));
 }
 }
 };
