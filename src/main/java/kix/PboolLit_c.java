@@ -84,7 +84,7 @@ public final class PboolLit_c extends NExpr_c {
 		// building the abstract node does not force it.
 		synthesizedAttributes[Init.kix_ast_Expr__ON__kix_Expr_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return new PboolLit((Object) context.childAsIsLazy(0));
+				return new PboolLit(context.childAsIsLazy(0));
 			}
 		};
 	}

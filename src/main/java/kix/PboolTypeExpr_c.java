@@ -83,7 +83,7 @@ public final class PboolTypeExpr_c extends NTypeExpr_c {
 		// terminal is passed lazily rather than forced.
 		synthesizedAttributes[Init.kix_ast_TypeExpr__ON__kix_TypeExpr_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return new PboolTypeExpr((Object) context.childAsIsLazy(0));
+				return new PboolTypeExpr(context.childAsIsLazy(0));
 			}
 		};
 	}

@@ -98,7 +98,7 @@ public final class PdeclStmt_c extends NStmt_c {
         public final Object eval(final DecoratedNode context) {
           // Passes the child's tree as an unevaluated thunk, so the declaration's tree is built
           // only when PdeclStmt reads it.
-          return new PdeclStmt((Object)context.childSynthesizedLazy(0, Init.kix_ast_Decl__ON__kix_Decl_c));
+          return new PdeclStmt(context.childSynthesizedLazy(0, Init.kix_ast_Decl__ON__kix_Decl_c));
         }
       };
     }

@@ -84,7 +84,7 @@ public final class PintLit_c extends NExpr_c {
         public final Object eval(final DecoratedNode context) {
           // Passes the terminal lazily and as-is. PintLit's printed text therefore reads the
           // lexeme of this very terminal.
-          return new PintLit((Object)context.childAsIsLazy(0));
+          return new PintLit(context.childAsIsLazy(0));
         }
       };
     }

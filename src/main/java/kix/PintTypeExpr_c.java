@@ -104,7 +104,7 @@ public final class PintTypeExpr_c extends NTypeExpr_c  {
 			public Object eval(final DecoratedNode context) {
 				// The terminal is handed over lazily, so it is forced only when the abstract node
 				// reads it.
-				return new PintTypeExpr((Object) context.childAsIsLazy(i_i));
+				return new PintTypeExpr(context.childAsIsLazy(i_i));
 			}
 		};
 	}

@@ -116,7 +116,7 @@ public final class PprintStmt_c extends NStmt_c  {
 			public Object eval(final DecoratedNode context) {
 				// Keeps only the expression's abstract form, passed lazily, and drops the four
 				// terminals.
-				return new PprintStmt((Object) context.childSynthesizedLazy(i_e, Init.kix_ast_Expr__ON__kix_Expr_c));
+				return new PprintStmt(context.childSynthesizedLazy(i_e, Init.kix_ast_Expr__ON__kix_Expr_c));
 			}
 		};
 	}
