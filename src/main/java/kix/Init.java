@@ -153,14 +153,14 @@ public class Init {
 		// x". That whole string is the file name text reads.
 		Pmain.localAttributes[args__ON__kix_main] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return Pimplode.invoke(new Object[] { new StringCatter(" "), context.childAsIsLazy(0) });
+				return Pimplode.invoke(new Object[] { new StringCatter(" "), context.childAsIsLazy(Pmain.i_largs) });
 			}
 		};
 		// Child 1 is the IO token passed to the read. The file contents come back as the iovalue
 		// of the resulting IOVal.
 		Pmain.localAttributes[text__ON__kix_main] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return PreadFile.invoke(new Object[] { context.localAsIsLazy(args__ON__kix_main), context.childAsIsLazy(1) });
+				return PreadFile.invoke(new Object[] { context.localAsIsLazy(args__ON__kix_main), context.childAsIsLazy(Pmain.i_ioin) });
 			}
 		};
 		// Parses the file contents, with the joined argument string as second argument. The Thunk
@@ -234,7 +234,7 @@ public class Init {
 									new StringCatter(
 									"\n\n"))))))));
 							}
-						}, context.childAsIsLazy(1) });
+						}, context.childAsIsLazy(Pmain.i_ioin) });
 			}
 		};
 		// Reads only result, never r_cst or r_ast, so it works without a parse tree. Output is
@@ -254,7 +254,7 @@ public class Init {
 									new StringCatter(
 									"\n")));
 							}
-						}, context.childAsIsLazy(1) });
+						}, context.childAsIsLazy(Pmain.i_ioin) });
 
 			}
 		};

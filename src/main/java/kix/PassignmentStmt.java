@@ -43,8 +43,8 @@ public final class PassignmentStmt extends kix.NStmt
 
 	static
 	{
-		childInheritedAttributes[0] = new Lazy[kix.NExpr.num_inh_attrs];
-		childInheritedAttributes[1] = new Lazy[kix.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[kix.NExpr.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[kix.NExpr.num_inh_attrs];
 	}
 
 	public final Lazy getSynthesized(final int attr)	{ return synthesizedAttributes[attr]; }
@@ -69,13 +69,13 @@ public final class PassignmentStmt extends kix.NStmt
 		{
 			// Builds l's pp, then " = ", then r's pp, then ";". For example, "x" and "1" give "x =
 			// 1;".
-			return new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_Expr), new StringCatter(new StringCatter(" = "), new StringCatter((StringCatter)context.childDecorated(1).synthesized(Init.kix_pp__ON__kix_Expr), new StringCatter(";"))));
+			return new StringCatter((StringCatter)context.childDecorated(i_l).synthesized(Init.kix_pp__ON__kix_Expr), new StringCatter(new StringCatter(" = "), new StringCatter((StringCatter)context.childDecorated(i_r).synthesized(Init.kix_pp__ON__kix_Expr), new StringCatter(";"))));
 		}};
 
 		synthesizedAttributes[Init.kix_errors__ON__kix_Stmt] = new Lazy() { public final Object eval(final DecoratedNode context)
 		{
 			// The left child's errors come before the right child's in the appended list.
-			return Pappend.invoke(new Object[] {context.childSynthesizedLazy(0, Init.kix_errors__ON__kix_Expr), context.childSynthesizedLazy(1, Init.kix_errors__ON__kix_Expr)});
+			return Pappend.invoke(new Object[] {context.childSynthesizedLazy(i_l, Init.kix_errors__ON__kix_Expr), context.childSynthesizedLazy(i_r, Init.kix_errors__ON__kix_Expr)});
 		}};
 
 		synthesizedAttributes[Init.kix_defs__ON__kix_Stmt] = new Lazy() { public final Object eval(final DecoratedNode context)
@@ -86,11 +86,11 @@ public final class PassignmentStmt extends kix.NStmt
 
 		// Both children receive the statement's env unchanged. The assignment adds nothing to its
 		// own operands' environment.
-		childInheritedAttributes[0][Init.kix_env__ON__kix_Expr] = new Lazy() { public final Object eval(final DecoratedNode context)
+		childInheritedAttributes[i_l][Init.kix_env__ON__kix_Expr] = new Lazy() { public final Object eval(final DecoratedNode context)
 		{
 			return (ConsCell)context.inherited(Init.kix_env__ON__kix_Stmt);
 		}};
-		childInheritedAttributes[1][Init.kix_env__ON__kix_Expr] = new Lazy() { public final Object eval(final DecoratedNode context)
+		childInheritedAttributes[i_r][Init.kix_env__ON__kix_Expr] = new Lazy() { public final Object eval(final DecoratedNode context)
 		{
 			return (ConsCell)context.inherited(Init.kix_env__ON__kix_Stmt);
 		}};

@@ -42,8 +42,8 @@ public final class PassignmentStmt_c extends kix.NStmt_c
 
 	static
 	{
-		childInheritedAttributes[0] = new Lazy[kix.NExpr_c.num_inh_attrs];
-		childInheritedAttributes[2] = new Lazy[kix.NExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_l] = new Lazy[kix.NExpr_c.num_inh_attrs];
+		childInheritedAttributes[i_r] = new Lazy[kix.NExpr_c.num_inh_attrs];
 	}
 
 	public final Lazy getSynthesized(final int attr)	{ return synthesizedAttributes[attr]; }
@@ -64,13 +64,13 @@ public final class PassignmentStmt_c extends kix.NStmt_c
 		{
 			// Unlike the abstract statement's pp, this adds no trailing ";". For example, "x" and
 			// "1" give "x = 1".
-			return new StringCatter((StringCatter)context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_Expr_c), new StringCatter(new StringCatter(" = "), (StringCatter)context.childDecorated(2).synthesized(Init.kix_pp__ON__kix_Expr_c)));
+			return new StringCatter((StringCatter)context.childDecorated(i_l).synthesized(Init.kix_pp__ON__kix_Expr_c), new StringCatter(new StringCatter(" = "), (StringCatter)context.childDecorated(i_r).synthesized(Init.kix_pp__ON__kix_Expr_c)));
 		}};
 
 		synthesizedAttributes[Init.kix_ast_Stmt__ON__kix_Stmt_c] = new Lazy() { public final Object eval(final DecoratedNode context)
 		{
 			// Drops both terminals. Children 0 and 2 become the abstract l and r, in that order.
-			return new kix.PassignmentStmt(context.childSynthesizedLazy(0, Init.kix_ast_Expr__ON__kix_Expr_c), context.childSynthesizedLazy(2, Init.kix_ast_Expr__ON__kix_Expr_c));
+			return new kix.PassignmentStmt(context.childSynthesizedLazy(i_l, Init.kix_ast_Expr__ON__kix_Expr_c), context.childSynthesizedLazy(i_r, Init.kix_ast_Expr__ON__kix_Expr_c));
 		}};
 	}
 

@@ -55,7 +55,7 @@ public final class PboolLit extends kix.NExpr
 		{
 			// The terminal is read with childAsIs rather than being decorated. pp is its lexeme
 			// verbatim.
-			return ((TerminalRecord)context.childAsIs(0)).lexeme;
+			return ((TerminalRecord)context.childAsIs(i_b)).lexeme;
 		}};
 
 		synthesizedAttributes[Init.kix_errors__ON__kix_Expr] = new Lazy() { public final Object eval(final DecoratedNode context)

@@ -77,14 +77,14 @@ public final class PboolLit_c extends NExpr_c {
 		// pp is the literal's lexeme
 		synthesizedAttributes[Init.kix_pp__ON__kix_Expr_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return ((TerminalRecord) context.childAsIs(0)).lexeme;
+				return ((TerminalRecord) context.childAsIs(i_b)).lexeme;
 			}
 		};
 		// ast wraps the same terminal in the abstract PboolLit. The child goes in lazily, so
 		// building the abstract node does not force it.
 		synthesizedAttributes[Init.kix_ast_Expr__ON__kix_Expr_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return new PboolLit(context.childAsIsLazy(0));
+				return new PboolLit(context.childAsIsLazy(i_b));
 			}
 		};
 	}

@@ -77,7 +77,7 @@ public final class PboolTypeExpr extends NTypeExpr {
 			public final Object eval(final DecoratedNode context) {
 				// pp is the keyword's lexeme. The cast relies on child 0 being a TerminalRecord,
 				// as childTypes states.
-				return ((TerminalRecord) context.childAsIs(0)).lexeme;
+				return ((TerminalRecord) context.childAsIs(i_b)).lexeme;
 			}
 		};
 	}

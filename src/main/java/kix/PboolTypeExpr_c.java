@@ -76,14 +76,14 @@ public final class PboolTypeExpr_c extends NTypeExpr_c {
 		synthesizedAttributes[Init.kix_pp__ON__kix_TypeExpr_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// pp is the keyword's lexeme, unchanged from the source text.
-				return ((TerminalRecord) context.childAsIs(0)).lexeme;
+				return ((TerminalRecord) context.childAsIs(i_b)).lexeme;
 			}
 		};
 		// ast rebuilds the node as the abstract PboolTypeExpr around the same terminal. The
 		// terminal is passed lazily rather than forced.
 		synthesizedAttributes[Init.kix_ast_TypeExpr__ON__kix_TypeExpr_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return new PboolTypeExpr(context.childAsIsLazy(0));
+				return new PboolTypeExpr(context.childAsIsLazy(i_b));
 			}
 		};
 	}

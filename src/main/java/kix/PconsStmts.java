@@ -77,30 +77,30 @@ public final class PconsStmts extends NStmts {
 			public final Object eval(final DecoratedNode context) {
 				// pp joins the two parts with nothing in between. Any separator comes from each
 				// statement's own pp, for example the ";" that declStmt adds.
-				return new StringCatter((StringCatter) context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_Stmt),
-						(StringCatter) context.childDecorated(1).synthesized(Init.kix_pp__ON__kix_Stmts));
+				return new StringCatter((StringCatter) context.childDecorated(i_s).synthesized(Init.kix_pp__ON__kix_Stmt),
+						(StringCatter) context.childDecorated(i_rest).synthesized(Init.kix_pp__ON__kix_Stmts));
 			}
 		};
 		synthesizedAttributes[Init.kix_errors__ON__kix_Stmts] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// errors lists the first statement's errors ahead of those of the rest. Both are
 				// passed lazily, so neither child is forced until the list is walked.
-				return Pappend.invoke(new Object[] { context.childSynthesizedLazy(0, Init.kix_errors__ON__kix_Stmt),
-						context.childSynthesizedLazy(1, Init.kix_errors__ON__kix_Stmts) });
+				return Pappend.invoke(new Object[] { context.childSynthesizedLazy(i_s, Init.kix_errors__ON__kix_Stmt),
+						context.childSynthesizedLazy(i_rest, Init.kix_errors__ON__kix_Stmts) });
 			}
 		};
 		// The first statement gets exactly the list's env, without its own defs.
-		childInheritedAttributes[0][Init.kix_env__ON__kix_Stmt] = new Lazy() {
+		childInheritedAttributes[i_s][Init.kix_env__ON__kix_Stmt] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				return (ConsCell) context.inherited(Init.kix_env__ON__kix_Stmts);
 			}
 		};
 		// the rest of the statements also sees the definitions of the first one
-		childInheritedAttributes[1][Init.kix_env__ON__kix_Stmts] = new Lazy() {
+		childInheritedAttributes[i_rest][Init.kix_env__ON__kix_Stmts] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// The first statement's defs go ahead of the inherited env in the appended list.
 				// Both parts stay lazy.
-				return Pappend.invoke(new Object[] { context.childSynthesizedLazy(0, Init.kix_defs__ON__kix_Stmt),
+				return Pappend.invoke(new Object[] { context.childSynthesizedLazy(i_s, Init.kix_defs__ON__kix_Stmt),
 						context.contextInheritedLazy(Init.kix_env__ON__kix_Stmts) });
 			}
 		};

@@ -73,17 +73,17 @@ public final class PconsStmts_c extends NStmts_c {
 		synthesizedAttributes[Init.kix_pp__ON__kix_Stmts_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// pp joins the first statement and the rest with no separator between them.
-				return new StringCatter((StringCatter) context.childDecorated(0)
+				return new StringCatter((StringCatter) context.childDecorated(i_s)
 						.synthesized(Init.kix_pp__ON__kix_Stmt_c),
-						(StringCatter) context.childDecorated(1).synthesized(Init.kix_pp__ON__kix_Stmts_c));
+						(StringCatter) context.childDecorated(i_rest).synthesized(Init.kix_pp__ON__kix_Stmts_c));
 			}
 		};
 		// ast rebuilds the list as an abstract PconsStmts from each child's ast. Each child's ast
 		// is passed lazily, so the abstract list is built only as far as it is read.
 		synthesizedAttributes[Init.kix_ast_Stmts__ON__kix_Stmts_c] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
-				return new PconsStmts(context.childSynthesizedLazy(0, Init.kix_ast_Stmt__ON__kix_Stmt_c),
-						context.childSynthesizedLazy(1, Init.kix_ast_Stmts__ON__kix_Stmts_c));
+				return new PconsStmts(context.childSynthesizedLazy(i_s, Init.kix_ast_Stmt__ON__kix_Stmt_c),
+						context.childSynthesizedLazy(i_rest, Init.kix_ast_Stmts__ON__kix_Stmts_c));
 			}
 		};
 	}

@@ -80,9 +80,9 @@ public final class Pdecl extends NDecl {
 			public final Object eval(final DecoratedNode context) {
 				// pp is the type, a single space, then the name. For example, a bool type and name
 				// x give "bool x".
-				return new StringCatter((StringCatter) context.childDecorated(0)
+				return new StringCatter((StringCatter) context.childDecorated(i_te)
 						.synthesized(Init.kix_pp__ON__kix_TypeExpr),
-						new StringCatter(new StringCatter(" "), ((TerminalRecord) context.childAsIs(1)).lexeme));
+						new StringCatter(new StringCatter(" "), ((TerminalRecord) context.childAsIs(i_n)).lexeme));
 			}
 		};
 		// a declaration defines a single (name, declaration) pair
@@ -94,7 +94,7 @@ public final class Pdecl extends NDecl {
 					public final Object doEval() {
 						// The pair's second element is this decorated declaration itself. Whoever
 						// finds the name gets the whole node, type expression included.
-						return new Ppair(((TerminalRecord) this.context.childAsIs(1)).lexeme, this.context);
+						return new Ppair(((TerminalRecord) this.context.childAsIs(i_n)).lexeme, this.context);
 					}
 				}, new Thunk<Object>(context) {
 					public final Object doEval() {

@@ -74,7 +74,7 @@ public final class PdeclStmt extends NStmt {
 		synthesizedAttributes[Init.kix_pp__ON__kix_Stmt] = new Lazy() {
 			public final Object eval(final DecoratedNode context) {
 				// pp appends ";" to the declaration's text, so "bool x" becomes "bool x;".
-				return new StringCatter((StringCatter) context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_Decl),
+				return new StringCatter((StringCatter) context.childDecorated(i_d).synthesized(Init.kix_pp__ON__kix_Decl),
 						new StringCatter(";"));
 			}
 		};
@@ -88,7 +88,7 @@ public final class PdeclStmt extends NStmt {
 			public final Object eval(final DecoratedNode context) {
 				// defs passes up the declaration's single (name, declaration) pair. PconsStmts
 				// places it ahead of the env that the following statements see.
-				return (ConsCell) context.childDecorated(0).synthesized(Init.kix_defs__ON__kix_Decl);
+				return (ConsCell) context.childDecorated(i_d).synthesized(Init.kix_defs__ON__kix_Decl);
 			}
 		};
 	}

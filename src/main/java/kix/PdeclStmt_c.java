@@ -31,7 +31,7 @@ public final class PdeclStmt_c extends NStmt_c {
     {
       // Only child 0 gets an inherited-attribute table. Child 1 is a terminal, so its slot stays
       // null.
-      childInheritedAttributes[0] = new Lazy[NDecl_c.num_inh_attrs];
+      childInheritedAttributes[i_d] = new Lazy[NDecl_c.num_inh_attrs];
     }
   }
 
@@ -88,7 +88,7 @@ public final class PdeclStmt_c extends NStmt_c {
         public final Object eval(final DecoratedNode context) {
           // Appends ";" to the declaration's printed text, so "int x" becomes "int x;". Child 1's
           // lexeme is never read.
-          return new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_Decl_c)), new StringCatter(";"));
+          return new StringCatter(((StringCatter)context.childDecorated(i_d).synthesized(Init.kix_pp__ON__kix_Decl_c)), new StringCatter(";"));
         }
       };
     }
@@ -98,7 +98,7 @@ public final class PdeclStmt_c extends NStmt_c {
         public final Object eval(final DecoratedNode context) {
           // Passes the child's tree as an unevaluated thunk, so the declaration's tree is built
           // only when PdeclStmt reads it.
-          return new PdeclStmt(context.childSynthesizedLazy(0, Init.kix_ast_Decl__ON__kix_Decl_c));
+          return new PdeclStmt(context.childSynthesizedLazy(i_d, Init.kix_ast_Decl__ON__kix_Decl_c));
         }
       };
     }

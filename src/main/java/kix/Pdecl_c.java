@@ -27,7 +27,7 @@ public final class Pdecl_c extends NDecl_c {
     {
       // Only the type expression gets an inherited table. The name terminal at index 1 has none,
       // so its slot stays null.
-      childInheritedAttributes[0] = new Lazy[NTypeExpr_c.num_inh_attrs];
+      childInheritedAttributes[i_te] = new Lazy[NTypeExpr_c.num_inh_attrs];
     }
   }
 
@@ -84,7 +84,7 @@ public final class Pdecl_c extends NDecl_c {
         public final Object eval(final DecoratedNode context) {
           // Joins the type's printed text and the name's lexeme with a single space. For example,
           // type "int" and name "x" give "int x".
-          return new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_TypeExpr_c)), new StringCatter(new StringCatter(" "), ((TerminalRecord)context.childAsIs(1)).lexeme));
+          return new StringCatter(((StringCatter)context.childDecorated(i_te).synthesized(Init.kix_pp__ON__kix_TypeExpr_c)), new StringCatter(new StringCatter(" "), ((TerminalRecord)context.childAsIs(i_n)).lexeme));
         }
       };
     }
@@ -94,7 +94,7 @@ public final class Pdecl_c extends NDecl_c {
         public final Object eval(final DecoratedNode context) {
           // Passes the name terminal itself rather than its lexeme, and passes it lazily, together
           // with the type's tree thunk.
-          return new Pdecl(context.childSynthesizedLazy(0, Init.kix_ast_TypeExpr__ON__kix_TypeExpr_c), context.childAsIsLazy(1));
+          return new Pdecl(context.childSynthesizedLazy(i_te, Init.kix_ast_TypeExpr__ON__kix_TypeExpr_c), context.childAsIsLazy(i_n));
         }
       };
     }

@@ -33,9 +33,9 @@ public final class PifThenElseStmt extends NStmt {
     {
       // All three children are nonterminals, so each gets a table sized to its own type's
       // inherited count.
-      childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
-      childInheritedAttributes[1] = new Lazy[NStmt.num_inh_attrs];
-      childInheritedAttributes[2] = new Lazy[NStmt.num_inh_attrs];
+      childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
+      childInheritedAttributes[i_th] = new Lazy[NStmt.num_inh_attrs];
+      childInheritedAttributes[i_el] = new Lazy[NStmt.num_inh_attrs];
     }
   }
 
@@ -89,7 +89,7 @@ public final class PifThenElseStmt extends NStmt {
         public final Object eval(final DecoratedNode context) {
           // Layout is "if ( " cond " ) " then " else " else. For example, cond "x" with branches
           // "a;" and "b;" gives "if ( x ) a; else b;". No braces are added.
-          return new StringCatter(new StringCatter("if ( "), new StringCatter(((StringCatter)context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_Expr)), new StringCatter(new StringCatter(" ) "), new StringCatter(((StringCatter)context.childDecorated(1).synthesized(Init.kix_pp__ON__kix_Stmt)), new StringCatter(new StringCatter(" else "), ((StringCatter)context.childDecorated(2).synthesized(Init.kix_pp__ON__kix_Stmt)))))));
+          return new StringCatter(new StringCatter("if ( "), new StringCatter(((StringCatter)context.childDecorated(i_e).synthesized(Init.kix_pp__ON__kix_Expr)), new StringCatter(new StringCatter(" ) "), new StringCatter(((StringCatter)context.childDecorated(i_th).synthesized(Init.kix_pp__ON__kix_Stmt)), new StringCatter(new StringCatter(" else "), ((StringCatter)context.childDecorated(i_el).synthesized(Init.kix_pp__ON__kix_Stmt)))))));
         }
       };
     }
@@ -99,10 +99,10 @@ public final class PifThenElseStmt extends NStmt {
         public final Object eval(final DecoratedNode context) {
           // Errors come in this order: condition, then-branch, else-branch. The branch lists sit
           // inside a Thunk, so they are not built until the outer append needs them.
-          return Pappend.invoke(new Object[] {context.childSynthesizedLazy(0, Init.kix_errors__ON__kix_Expr), new Thunk<Object>(context) {
+          return Pappend.invoke(new Object[] {context.childSynthesizedLazy(i_e, Init.kix_errors__ON__kix_Expr), new Thunk<Object>(context) {
             @Override
             public final Object doEval() {
-              return Pappend.invoke(new Object[] {context.childSynthesizedLazy(1, Init.kix_errors__ON__kix_Stmt), context.childSynthesizedLazy(2, Init.kix_errors__ON__kix_Stmt)});
+              return Pappend.invoke(new Object[] {context.childSynthesizedLazy(i_th, Init.kix_errors__ON__kix_Stmt), context.childSynthesizedLazy(i_el, Init.kix_errors__ON__kix_Stmt)});
             }
           }});
         }
@@ -121,7 +121,7 @@ public final class PifThenElseStmt extends NStmt {
     {
       // The parent's env passes unchanged to all three children. A branch therefore never sees
       // what the other branch or the condition declares.
-      childInheritedAttributes[0][Init.kix_env__ON__kix_Expr] = new Lazy() {
+      childInheritedAttributes[i_e][Init.kix_env__ON__kix_Expr] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           // The env must be a ConsCell. Any other non-null value fails here with a
@@ -129,13 +129,13 @@ public final class PifThenElseStmt extends NStmt {
           return (ConsCell)context.inherited(Init.kix_env__ON__kix_Stmt);
         }
       };
-      childInheritedAttributes[1][Init.kix_env__ON__kix_Stmt] = new Lazy() {
+      childInheritedAttributes[i_th][Init.kix_env__ON__kix_Stmt] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           return (ConsCell)context.inherited(Init.kix_env__ON__kix_Stmt);
         }
       };
-      childInheritedAttributes[2][Init.kix_env__ON__kix_Stmt] = new Lazy() {
+      childInheritedAttributes[i_el][Init.kix_env__ON__kix_Stmt] = new Lazy() {
         @Override
         public final Object eval(final DecoratedNode context) {
           return (ConsCell)context.inherited(Init.kix_env__ON__kix_Stmt);

@@ -36,9 +36,9 @@ public final class PifThenElseStmt_c extends NStmt_c {
     {
       // Tables exist only at indices 2, 4 and 6. The terminal slots stay null, and no child
       // inherited attribute is set in this class.
-      childInheritedAttributes[2] = new Lazy[NExpr_c.num_inh_attrs];
-      childInheritedAttributes[4] = new Lazy[NStmt_c.num_inh_attrs];
-      childInheritedAttributes[6] = new Lazy[NStmt_c.num_inh_attrs];
+      childInheritedAttributes[i_e] = new Lazy[NExpr_c.num_inh_attrs];
+      childInheritedAttributes[i_th] = new Lazy[NStmt_c.num_inh_attrs];
+      childInheritedAttributes[i_el] = new Lazy[NStmt_c.num_inh_attrs];
     }
   }
 
@@ -92,7 +92,7 @@ public final class PifThenElseStmt_c extends NStmt_c {
         public final Object eval(final DecoratedNode context) {
           // Rebuilds the text from the children's printed text only, never from terminal lexemes.
           // The original spacing is therefore lost, giving "if ( x ) a; else b;".
-          return new StringCatter(new StringCatter("if ( "), new StringCatter(((StringCatter)context.childDecorated(2).synthesized(Init.kix_pp__ON__kix_Expr_c)), new StringCatter(new StringCatter(" ) "), new StringCatter(((StringCatter)context.childDecorated(4).synthesized(Init.kix_pp__ON__kix_Stmt_c)), new StringCatter(new StringCatter(" else "), ((StringCatter)context.childDecorated(6).synthesized(Init.kix_pp__ON__kix_Stmt_c)))))));
+          return new StringCatter(new StringCatter("if ( "), new StringCatter(((StringCatter)context.childDecorated(i_e).synthesized(Init.kix_pp__ON__kix_Expr_c)), new StringCatter(new StringCatter(" ) "), new StringCatter(((StringCatter)context.childDecorated(i_th).synthesized(Init.kix_pp__ON__kix_Stmt_c)), new StringCatter(new StringCatter(" else "), ((StringCatter)context.childDecorated(i_el).synthesized(Init.kix_pp__ON__kix_Stmt_c)))))));
         }
       };
     }
@@ -102,7 +102,7 @@ public final class PifThenElseStmt_c extends NStmt_c {
         public final Object eval(final DecoratedNode context) {
           // Drops the keyword and punctuation children. The abstract node gets only the thunks at
           // 2, 4 and 6, in the order condition, then, else.
-          return new PifThenElseStmt(context.childSynthesizedLazy(2, Init.kix_ast_Expr__ON__kix_Expr_c), context.childSynthesizedLazy(4, Init.kix_ast_Stmt__ON__kix_Stmt_c), context.childSynthesizedLazy(6, Init.kix_ast_Stmt__ON__kix_Stmt_c));
+          return new PifThenElseStmt(context.childSynthesizedLazy(i_e, Init.kix_ast_Expr__ON__kix_Expr_c), context.childSynthesizedLazy(i_th, Init.kix_ast_Stmt__ON__kix_Stmt_c), context.childSynthesizedLazy(i_el, Init.kix_ast_Stmt__ON__kix_Stmt_c));
         }
       };
     }

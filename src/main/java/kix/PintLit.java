@@ -80,7 +80,7 @@ public final class PintLit extends NExpr {
         public final Object eval(final DecoratedNode context) {
           // The printed text is the literal's source text unchanged, so lexeme "42" gives "42". No
           // number is parsed here.
-          return ((TerminalRecord)context.childAsIs(0)).lexeme;
+          return ((TerminalRecord)context.childAsIs(i_i)).lexeme;
         }
       };
     }

@@ -74,7 +74,7 @@ public final class PintLit_c extends NExpr_c {
         @Override
         public final Object eval(final DecoratedNode context) {
           // Returns the source text as written, with no parsing or range check.
-          return ((TerminalRecord)context.childAsIs(0)).lexeme;
+          return ((TerminalRecord)context.childAsIs(i_i)).lexeme;
         }
       };
     }
@@ -84,7 +84,7 @@ public final class PintLit_c extends NExpr_c {
         public final Object eval(final DecoratedNode context) {
           // Passes the terminal lazily and as-is. PintLit's printed text therefore reads the
           // lexeme of this very terminal.
-          return new PintLit(context.childAsIsLazy(0));
+          return new PintLit(context.childAsIsLazy(i_i));
         }
       };
     }

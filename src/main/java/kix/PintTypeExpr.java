@@ -76,7 +76,7 @@ public final class PintTypeExpr extends NTypeExpr {
         @Override
         public final Object eval(final DecoratedNode context) {
           // Returns the keyword's lexeme as written, for example "int".
-          return ((TerminalRecord)context.childAsIs(0)).lexeme;
+          return ((TerminalRecord)context.childAsIs(i_i)).lexeme;
         }
       };
     }

@@ -32,7 +32,7 @@ public final class PprintStmt extends NStmt  {
 	public static final Lazy[][] localInheritedAttributes = new Lazy[num_local_attrs][];
 	static {
 		// Sized to Expr's inherited attributes so the env definition below has a slot to fill.
-		childInheritedAttributes[0] = new Lazy[NExpr.num_inh_attrs];
+		childInheritedAttributes[i_e] = new Lazy[NExpr.num_inh_attrs];
 	}
 	
 	public PprintStmt(final Object e) {

@@ -92,18 +92,18 @@ static void initProductionAttributeDefinitions(){
 synthesizedAttributes[Init.kix_pp__ON__kix_Root] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
 // The pretty-print of the root is exactly the statements' pretty-print.
-return (StringCatter)context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_Stmts);
+return (StringCatter)context.childDecorated(i_s).synthesized(Init.kix_pp__ON__kix_Stmts);
 }
 }
 };
 synthesizedAttributes[Init.kix_errors__ON__kix_Root] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
-return (ConsCell)context.childDecorated(0).synthesized(Init.kix_errors__ON__kix_Stmts);
+return (ConsCell)context.childDecorated(i_s).synthesized(Init.kix_errors__ON__kix_Stmts);
 }
 }
 };
 // The statements start with an empty environment (Pnil), so no name is defined at the root.
-childInheritedAttributes[0][Init.kix_env__ON__kix_Stmts] = new Lazy(){@Override public Object eval(final DecoratedNode context){
+childInheritedAttributes[i_s][Init.kix_env__ON__kix_Stmts] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
 return Pnil.invoke(new Object[0]);
 }

@@ -87,7 +87,7 @@ static void initProductionAttributeDefinitions(){
 synthesizedAttributes[Init.kix_pp__ON__kix_Root_c] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
 // The pretty-print is passed up unchanged from the concrete statements.
-return (StringCatter)context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_Stmts_c);
+return (StringCatter)context.childDecorated(i_s).synthesized(Init.kix_pp__ON__kix_Stmts_c);
 }
 }
 };
@@ -95,7 +95,7 @@ return (StringCatter)context.childDecorated(0).synthesized(Init.kix_pp__ON__kix_
 // a thunk, so the statements' AST is only computed when the Proot needs its child.
 synthesizedAttributes[Init.kix_ast_Root__ON__kix_Root_c] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
-return new Proot(context.childSynthesizedLazy(0, Init.kix_ast_Stmts__ON__kix_Stmts_c));
+return new Proot(context.childSynthesizedLazy(i_s, Init.kix_ast_Stmts__ON__kix_Stmts_c));
 }
 }
 };

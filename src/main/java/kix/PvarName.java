@@ -91,7 +91,7 @@ static void initProductionAttributeDefinitions(){
 synthesizedAttributes[Init.kix_pp__ON__kix_Expr] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
 // The pretty-print is the raw identifier text.
-return ((TerminalRecord)context.childAsIs(0)).lexeme;
+return ((TerminalRecord)context.childAsIs(i_n)).lexeme;
 }
 }
 };
@@ -115,7 +115,7 @@ if(scrutineeNode instanceof Pjust){return Pnil.invoke(new Object[0]);
 if(scrutineeNode instanceof Pnothing){return Pcons.invoke(new Object[]{new Thunk<Object>(context){
 @Override public Object doEval(){
 {
-return new StringCatter(((TerminalRecord)this.context.childAsIs(0)).lexeme, new StringCatter(" is not defined. \n\n"));
+return new StringCatter(((TerminalRecord)this.context.childAsIs(i_n)).lexeme, new StringCatter(" is not defined. \n\n"));
 }
 }
 },new Thunk<Object>(context){
@@ -131,7 +131,7 @@ return Pnil.invoke(new Object[0]);
 // then called with the source position of the match.
 return (ConsCell)(Perror.invoke(new Object[]{new StringCatter("Error: pattern match failed at kix 'AbstractSyntax.sv', 119, 13\n")}));
 }
-}.eval(context,Plookup.invoke(new Object[]{((TerminalRecord)context.childAsIs(0)).lexeme,context.contextInheritedLazy(Init.kix_env__ON__kix_Expr)}).decorate(context,(Lazy[]) null));
+}.eval(context,Plookup.invoke(new Object[]{((TerminalRecord)context.childAsIs(i_n)).lexeme,context.contextInheritedLazy(Init.kix_env__ON__kix_Expr)}).decorate(context,(Lazy[]) null));
 }
 }
 };

@@ -82,7 +82,7 @@ static void initProductionAttributeDefinitions(){
 synthesizedAttributes[Init.kix_pp__ON__kix_Expr_c] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
 // The pretty-print is the identifier's lexeme, the same value the abstract PvarName produces.
-return ((TerminalRecord)context.childAsIs(0)).lexeme;
+return ((TerminalRecord)context.childAsIs(i_n)).lexeme;
 }
 }
 };
@@ -91,7 +91,7 @@ return ((TerminalRecord)context.childAsIs(0)).lexeme;
 // supplies.
 synthesizedAttributes[Init.kix_ast_Expr__ON__kix_Expr_c] = new Lazy(){@Override public Object eval(final DecoratedNode context){
 {
-return new PvarName(context.childAsIsLazy(0));
+return new PvarName(context.childAsIsLazy(i_n));
 }
 }
 };
