@@ -33,7 +33,6 @@ public class Init {
 			return;
 		preInit = true;
 		core.Init.initAllStatics();
-		initAllStatics();
 	}
 
 	/**
@@ -46,7 +45,6 @@ public class Init {
 		init = true;
 		setupInheritedAttributes();
 		core.Init.init();
-		init();
 		initProductionAttributeDefinitions();
 	}
 
@@ -59,7 +57,6 @@ public class Init {
 			return;
 		postInit = true;
 		core.Init.postInit();
-		postInit();
 		Decorator.applyDecorators(NRoot_c.decorators, Proot_c.class);
 		Decorator.applyDecorators(NStmts_c.decorators, PconsStmts_c.class);
 		Decorator.applyDecorators(NStmts_c.decorators, PnilStmts_c.class);
